@@ -1,0 +1,15 @@
+package com.obmerix.soccer18.newguide.Family_api;
+
+import com.obmerix.soccer18.newguide.Family_entity.FamilyPublisher;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+public interface FamilyApiPublisher {
+
+    @GET
+    Call<List<FamilyPublisher>> getAllData(@Url String url);
+}

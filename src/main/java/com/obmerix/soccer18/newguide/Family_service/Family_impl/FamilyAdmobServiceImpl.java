@@ -1,0 +1,24 @@
+package com.obmerix.soccer18.newguide.Family_service.Family_impl;
+
+import com.obmerix.soccer18.newguide.Family_api.FamilyAPIRest;
+import com.obmerix.soccer18.newguide.Family_api.FamilyApiAdmob;
+import com.obmerix.soccer18.newguide.Family_entity.FamilyAdmob;
+import com.obmerix.soccer18.newguide.Family_service.FamilyAdmobService;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+
+public class FamilyAdmobServiceImpl implements FamilyAdmobService{
+    @Override
+    public Call<List<FamilyAdmob>> listData(String baseUrl, String keyUrl) {
+        FamilyAPIRest familyAPIRest = new FamilyAPIRest(baseUrl);
+        Retrofit retrofit1 = familyAPIRest.getRetrofit();
+
+        FamilyApiAdmob familyApiAdmob = retrofit1.create(FamilyApiAdmob.class);
+        Call<List<FamilyAdmob>> items = familyApiAdmob.getAllData(keyUrl);
+
+        return items;
+    }
+}

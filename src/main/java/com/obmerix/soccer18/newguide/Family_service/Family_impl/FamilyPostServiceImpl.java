@@ -1,0 +1,25 @@
+package com.obmerix.soccer18.newguide.Family_service.Family_impl;
+
+import com.obmerix.soccer18.newguide.Family_api.FamilyAPIRest;
+import com.obmerix.soccer18.newguide.Family_api.FamilyApiPost;
+import com.obmerix.soccer18.newguide.Family_service.FamilyPostService;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+
+public class FamilyPostServiceImpl implements FamilyPostService{
+    @Override
+    public Call<ResponseBody> listData(String BaseUrl, String keyUrl) {
+        // A new client is built per call, bound to BaseUrl. keyUrl is passed on as the request
+        // argument.
+        FamilyAPIRest familyAPIRest = new FamilyAPIRest(BaseUrl);
+        Retrofit retrofit1 = familyAPIRest.getRetrofit();
+
+        FamilyApiPost familyApiPost = retrofit1.create(FamilyApiPost.class);
+        Call<ResponseBody> items = familyApiPost.getAllData(keyUrl);
+
+        return items;
+    }
+}

@@ -1,0 +1,26 @@
+package com.obmerix.soccer18.newguide.Family_service.Family_impl;
+
+import com.obmerix.soccer18.newguide.Family_api.FamilyAPIRest;
+import com.obmerix.soccer18.newguide.Family_api.FamilyApiPublisher;
+import com.obmerix.soccer18.newguide.Family_entity.FamilyPublisher;
+import com.obmerix.soccer18.newguide.Family_service.FamilyPublisherService;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+
+public class FamilyPublisherServiceImpl implements FamilyPublisherService {
+    @Override
+    public Call<List<FamilyPublisher>> listData(String baseUrl, String keyUrl) {
+        FamilyAPIRest familyAPIRest = new FamilyAPIRest(baseUrl);
+        Retrofit retrofit1 = familyAPIRest.getRetrofit();
+
+        FamilyApiPublisher familyApiPublisher = retrofit1.create(FamilyApiPublisher.class);
+        Call<List<FamilyPublisher>> items = familyApiPublisher.getAllData(keyUrl);
+
+        return items;
+    }
+
+
+}
