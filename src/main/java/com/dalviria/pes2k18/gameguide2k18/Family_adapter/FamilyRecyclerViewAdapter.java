@@ -21,11 +21,11 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
-import com.dalviria.pes2k18.gameguide2k18.Family_entity.FamilyPost;
+import com.garnoria.pes2018.gameguide.Family_entity.FamilyPost;
 import com.dalviria.pes2k18.gameguide2k18.Family_ui.Family_detail.FamilyContentBookActivity;
 import com.dalviria.pes2k18.gameguide2k18.Family_ui.Family_detail.FamilyContentHomeActivity;
 import com.dalviria.pes2k18.gameguide2k18.Family_ui.Family_detail.FamilyContentMp3Activity;
-import com.dalviria.pes2k18.gameguide2k18.Family_ui.Family_detail.FamilyContentMp4Activity;
+import com.garnoria.pes2018.gameguide.Family_ui.Family_detail.FamilyContentMp4Activity;
 import com.dalviria.pes2k18.gameguide2k18.Family_utility.FamilyTools;
 import com.dalviria.pes2k18.gameguide2k18.R;
 

@@ -1,6 +1,6 @@
 package com.dalviria.pes2k18.gameguide2k18.Family_api;
 
-import com.dalviria.pes2k18.gameguide2k18.Family_entity.FamilyPublisher;
+import com.garnoria.pes2018.gameguide.Family_entity.FamilyPublisher;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.dalviria.pes2k18.gameguide2k18.Family_service;
 
-import com.dalviria.pes2k18.gameguide2k18.Family_entity.FamilyAdmob;
+import com.garnoria.pes2018.gameguide.Family_entity.FamilyAdmob;
 
 import java.util.List;
 

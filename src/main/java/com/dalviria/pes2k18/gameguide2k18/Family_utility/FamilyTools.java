@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.ImageView;
 
-import com.dalviria.pes2k18.gameguide2k18.Family_entity.FamilyPost;
+import com.garnoria.pes2018.gameguide.Family_entity.FamilyPost;
 import com.squareup.picasso.Picasso;
 
 import java.text.ParseException;

@@ -24,9 +24,9 @@ import com.google.android.gms.ads.MobileAds;
 import com.garnoria.pes2018.gameguide.Family_entity.FamilyPost;
 import com.garnoria.pes2018.gameguide.Family_ui.Family_detail.FamilyContentBookActivity;
 import com.garnoria.pes2018.gameguide.Family_ui.Family_detail.FamilyContentHomeActivity;
-import com.garnoria.pes2018.gameguide.Family_ui.Family_detail.FamilyContentMp3Activity;
+import com.dalviria.pes2k18.gameguide2k18.Family_ui.Family_detail.FamilyContentMp3Activity;
 import com.garnoria.pes2018.gameguide.Family_ui.Family_detail.FamilyContentMp4Activity;
-import com.garnoria.pes2018.gameguide.Family_utility.FamilyTools;
+import com.dalviria.pes2k18.gameguide2k18.Family_utility.FamilyTools;
 import com.garnoria.pes2018.gameguide.R;
 
 import java.util.List;

@@ -17,12 +17,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.obmerix.soccer18.newguide.Family_entity.FamilyPost;
+import com.garnoria.pes2018.gameguide.Family_entity.FamilyPost;
 import com.obmerix.soccer18.newguide.Family_ui.Family_detail.FamilyContentBookActivity;
 import com.obmerix.soccer18.newguide.Family_ui.Family_detail.FamilyContentHomeActivity;
-import com.obmerix.soccer18.newguide.Family_ui.Family_detail.FamilyContentMp3Activity;
-import com.obmerix.soccer18.newguide.Family_ui.Family_detail.FamilyContentMp4Activity;
-import com.obmerix.soccer18.newguide.Family_utility.FamilyTools;
+import com.dalviria.pes2k18.gameguide2k18.Family_ui.Family_detail.FamilyContentMp3Activity;
+import com.garnoria.pes2018.gameguide.Family_ui.Family_detail.FamilyContentMp4Activity;
+import com.dalviria.pes2k18.gameguide2k18.Family_utility.FamilyTools;
 import com.obmerix.soccer18.newguide.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;

@@ -1,8 +1,8 @@
 package com.dalviria.pes2k18.gameguide2k18.Family_service.Family_impl;
 
-import com.dalviria.pes2k18.gameguide2k18.Family_api.FamilyAPIRest;
+import com.garnoria.pes2018.gameguide.Family_api.FamilyAPIRest;
 import com.dalviria.pes2k18.gameguide2k18.Family_api.FamilyApiAdmob;
-import com.dalviria.pes2k18.gameguide2k18.Family_entity.FamilyAdmob;
+import com.garnoria.pes2018.gameguide.Family_entity.FamilyAdmob;
 import com.dalviria.pes2k18.gameguide2k18.Family_service.FamilyAdmobService;
 
 import java.util.List;

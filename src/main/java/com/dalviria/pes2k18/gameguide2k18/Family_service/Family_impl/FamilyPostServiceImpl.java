@@ -1,6 +1,6 @@
 package com.dalviria.pes2k18.gameguide2k18.Family_service.Family_impl;
 
-import com.dalviria.pes2k18.gameguide2k18.Family_api.FamilyAPIRest;
+import com.garnoria.pes2018.gameguide.Family_api.FamilyAPIRest;
 import com.dalviria.pes2k18.gameguide2k18.Family_api.FamilyApiPost;
 import com.dalviria.pes2k18.gameguide2k18.Family_service.FamilyPostService;
 

@@ -1,8 +1,8 @@
 package com.dalviria.pes2k18.gameguide2k18.Family_service.Family_impl;
 
-import com.dalviria.pes2k18.gameguide2k18.Family_api.FamilyAPIRest;
+import com.garnoria.pes2018.gameguide.Family_api.FamilyAPIRest;
 import com.dalviria.pes2k18.gameguide2k18.Family_api.FamilyApiPublisher;
-import com.dalviria.pes2k18.gameguide2k18.Family_entity.FamilyPublisher;
+import com.garnoria.pes2018.gameguide.Family_entity.FamilyPublisher;
 import com.dalviria.pes2k18.gameguide2k18.Family_service.FamilyPublisherService;
 
 import java.util.List;

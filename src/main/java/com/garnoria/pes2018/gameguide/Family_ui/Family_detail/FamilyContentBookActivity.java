@@ -20,7 +20,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.garnoria.pes2018.gameguide.Family_utility.FamilyFileDownloader;
+import com.dalviria.pes2k18.gameguide2k18.Family_utility.FamilyFileDownloader;
 import com.garnoria.pes2018.gameguide.R;
 import com.squareup.picasso.Picasso;
 

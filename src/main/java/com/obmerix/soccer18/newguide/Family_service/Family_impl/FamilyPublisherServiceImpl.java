@@ -1,6 +1,6 @@
 package com.obmerix.soccer18.newguide.Family_service.Family_impl;
 
-import com.obmerix.soccer18.newguide.Family_api.FamilyAPIRest;
+import com.garnoria.pes2018.gameguide.Family_api.FamilyAPIRest;
 import com.obmerix.soccer18.newguide.Family_api.FamilyApiPublisher;
 import com.obmerix.soccer18.newguide.Family_entity.FamilyPublisher;
 import com.obmerix.soccer18.newguide.Family_service.FamilyPublisherService;

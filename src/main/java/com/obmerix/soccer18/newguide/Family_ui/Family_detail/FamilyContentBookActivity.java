@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.obmerix.soccer18.newguide.Family_utility.FamilyFileDownloader;
+import com.dalviria.pes2k18.gameguide2k18.Family_utility.FamilyFileDownloader;
 import com.obmerix.soccer18.newguide.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
