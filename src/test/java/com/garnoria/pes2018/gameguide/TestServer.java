@@ -14,6 +14,8 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -24,6 +26,23 @@ import java.util.function.BooleanSupplier;
 public class TestServer {
     public static final String BASE =
             RuntimeEnvironment.getApplication().getString(R.string.baseurl_pub);
+
+    public static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+
+    /** A post as the content server sends it. */
+    public static Map<String, String> post(String title, String type) {
+        Map<String, String> post = new LinkedHashMap<>();
+        post.put("id_apk_content", "7");
+        post.put("judul_content_apk", title);
+        post.put("content_apk", "<p>About <b>" + title + "</b></p>");
+        post.put("url_mp3_mp4", BASE + "files/" + title);
+        post.put("img_apk", title + ".png");
+        post.put("jenis_content", type);
+        post.put("sysdate", "2018-03-05 10:00:00");
+        post.put("package_name_apk", "com.garnoria.pes2018.gameguide");
+        return post;
+    }
 
     public final List<String> requests = new CopyOnWriteArrayList<>();
     private final Map<String, byte[]> answers = new ConcurrentHashMap<>();
