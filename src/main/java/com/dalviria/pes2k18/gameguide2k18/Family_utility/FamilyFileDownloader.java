@@ -13,11 +13,11 @@ public class FamilyFileDownloader {
      * Fetches url over HTTP into file. A failure is only logged, as the callers expect no
      * exception.
      */
-    public static void downloadFile(String fileUrl, File directory) {
+    public static void downloadFile(String fileUrl, File file) {
         try {
             HttpURLConnection urlConnection = (HttpURLConnection) new URL(fileUrl).openConnection();
             InputStream inputStream = urlConnection.getInputStream();
-            OutputStream outputStream = new FileOutputStream(directory);
+            OutputStream outputStream = new FileOutputStream(file);
             byte[] buffer = new byte[8192];
             int length;
             while ((length = inputStream.read(buffer)) > 0) {
