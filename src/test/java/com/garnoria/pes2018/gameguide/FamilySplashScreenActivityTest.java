@@ -75,6 +75,13 @@ public class FamilySplashScreenActivityTest {
         return new Gson().toJson(Collections.singletonList(record));
     }
 
+    private void serveTheAaCaChain(Map<String, String> admob) throws Exception {
+        server.answer(PUBLISHER_URL, array(publisher("AA", "CA")))
+                .answer("/admob?id_apk=1", array(admob))
+                .answer("/content?id_apk=1", POSTS)
+                .start();
+    }
+
     private void startSplash() {
         activity = Robolectric.buildActivity(FamilySplashScreenActivity.class).setup().get();
     }
@@ -100,17 +107,13 @@ public class FamilySplashScreenActivityTest {
 
     @Test
     public void chainSavesServedValuesAndHandsOverToTheList() throws Exception {
-        Map<String, String> pub = publisher("AA", "CA");
         Map<String, String> admob = admob("N");
-        server.answer(PUBLISHER_URL, array(pub))
-                .answer("/admob?id_apk=1", array(admob))
-                .answer("/content?id_apk=1", POSTS)
-                .start();
+        serveTheAaCaChain(admob);
         startSplash();
 
         assertOpensList(awaitHandOver());
         assertTrue(activity.isFinishing());
-        assertEquals(pub, activity.getSharedPreferences("file_pub", Context.MODE_PRIVATE).getAll());
+        assertEquals(publisher("AA", "CA"), activity.getSharedPreferences("file_pub", Context.MODE_PRIVATE).getAll());
         assertEquals(admob, activity.getSharedPreferences("file_admob", Context.MODE_PRIVATE).getAll());
         File saved = new File(activity.getFilesDir(), "post_item_json.json");
         assertEquals(POSTS, new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
@@ -130,10 +133,7 @@ public class FamilySplashScreenActivityTest {
 
     @Test
     public void adsOnGoesThroughTheInterstitialAndStillHandsOver() throws Exception {
-        server.answer(PUBLISHER_URL, array(publisher("AA", "CA")))
-                .answer("/admob?id_apk=1", array(admob("Y")))
-                .answer("/content?id_apk=1", POSTS)
-                .start();
+        serveTheAaCaChain(admob("Y"));
         startSplash();
 
         assertOpensList(awaitHandOver());
@@ -147,10 +147,7 @@ public class FamilySplashScreenActivityTest {
         assertEquals("Connection failed ... !!!!", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar1).getVisibility());
 
-        server.answer(PUBLISHER_URL, array(publisher("AA", "CA")))
-                .answer("/admob?id_apk=1", array(admob("N")))
-                .answer("/content?id_apk=1", POSTS)
-                .start();
+        serveTheAaCaChain(admob("N"));
         retry.performClick();
         assertEquals(View.GONE, retry.getVisibility());
         assertOpensList(awaitHandOver());
