@@ -122,6 +122,11 @@ public class FamilySplashScreenActivity extends Activity {
         listCall.enqueue(new Callback<List<FamilyPublisher>>() {
             @Override
             public void onResponse(Call<List<FamilyPublisher>> call, Response<List<FamilyPublisher>> response) {
+                // An error status has no body: it is a failed connection, with its toast and retry.
+                if (response.body() == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 String FILE_NAME_PUB = "file_pub";
                 // This assigns the field; the later lookups use a local of the same name that
                 // shadows it.
@@ -195,6 +200,10 @@ public class FamilySplashScreenActivity extends Activity {
         listCall.enqueue(new Callback<List<FamilyAdmob>>() {
             @Override
             public void onResponse(Call<List<FamilyAdmob>> call, Response<List<FamilyAdmob>> response) {
+                if (response.body() == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 String FILE_ADMOB = "file_admob";
                 pos = getSharedPreferences(FILE_ADMOB,Context.MODE_PRIVATE);
                 SharedPreferences.Editor edt = pos.edit();
@@ -257,25 +266,33 @@ public class FamilySplashScreenActivity extends Activity {
         listCallPost.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 try {
                     String tes = response.body().string();
                     String FILE_NAME = "post_item_json.json";
                     try {
                         // The file is overwritten on every successful fetch. The animation, and so
                         // the hand-off, starts only after the write succeeds; if reading or
-                        // writing throws, nothing further happens and the retry button stays
-                        // hidden.
+                        // writing throws, the retry button comes back as for a failed request.
                         FileOutputStream fos = openFileOutput(FILE_NAME, MODE_PRIVATE);
-                        fos.write(tes.getBytes());
-                        fos.close();
+                        try {
+                            fos.write(tes.getBytes());
+                        } finally {
+                            fos.close();
+                        }
                         loadingAnimation();
                         progressBar1.setVisibility(View.GONE);
                         btnRetry.setVisibility(View.GONE);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onFailure(call, e);
                 }
             }
             @Override

@@ -140,6 +140,22 @@ public class FamilySplashScreenActivityTest {
     }
 
     @Test
+    public void errorStatusAtEachStepShowsRetryInsteadOfCrashing() throws Exception {
+        server.start();
+        startSplash();
+        View retry = activity.findViewById(R.id.btnRetry);
+        String[][] steps = {{PUBLISHER_URL, array(publisher("AA", "CA"))},
+                {"/admob?id_apk=1", array(admob("N"))}, {"/content?id_apk=1", POSTS}};
+        for (String[] step : steps) {
+            runLooperUntil(() -> retry.getVisibility() == View.VISIBLE);
+            assertEquals(step[0], server.requests.get(server.requests.size() - 1));
+            server.answer(step[0], step[1]);
+            retry.performClick();
+        }
+        assertOpensList(awaitHandOver());
+    }
+
+    @Test
     public void refusedConnectionShowsRetryAndRetryRunsTheChainAgain() throws Exception {
         startSplash();
         View retry = activity.findViewById(R.id.btnRetry);

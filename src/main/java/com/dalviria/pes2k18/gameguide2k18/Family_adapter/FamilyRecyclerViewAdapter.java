@@ -194,11 +194,11 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
             INTERSTITIAL = pos.getString("INTERSTITIAL", "");
             sts_admob = pos.getString("sts_admob", "");
             sts_inter_list = pos.getString("sts_inter_list", "");
-            // "Y" turns on the ad flow. "N" opens the content right away.
+            // "Y" turns on the ad flow. "N", or any other value, opens the content right away.
             switch (sts_admob) {
                 case "Y":
                     int flag = -1;
-                    // G: interstitial on even positions, F: on every click, T: never
+                    // G: interstitial on even positions, F: on every click, T or other: never
                     switch (sts_inter_list) {
                         case "G":
                             flag = 1;
@@ -212,6 +212,7 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     switch (flag) {
                         case 0:
+                        default:
                             progressDialog.dismiss();
                             // The listener gets the layout position at dispatch time, not the
                             // adapter position captured when the row was tapped.
@@ -283,6 +284,7 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                     break;
 
                 case "N":
+                default:
                     progressDialog.dismiss();
                     itemClickListener.onItemClick(view, getLayoutPosition());
                     break;

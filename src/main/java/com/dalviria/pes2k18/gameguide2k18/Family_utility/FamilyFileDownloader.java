@@ -10,10 +10,10 @@ import java.net.URL;
 
 public class FamilyFileDownloader {
     /**
-     * Fetches url over HTTP into file. A failure is only logged, as the callers expect no
-     * exception.
+     * Fetches url over HTTP into file. A failure is logged and returned as false, as the callers
+     * expect no exception.
      */
-    public static void downloadFile(String fileUrl, File file) {
+    public static boolean downloadFile(String fileUrl, File file) {
         try {
             HttpURLConnection urlConnection = (HttpURLConnection) new URL(fileUrl).openConnection();
             try (InputStream inputStream = urlConnection.getInputStream();
@@ -24,8 +24,10 @@ public class FamilyFileDownloader {
                     outputStream.write(buffer, 0, length);
                 }
             }
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 }

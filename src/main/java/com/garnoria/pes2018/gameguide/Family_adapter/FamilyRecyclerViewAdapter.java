@@ -112,10 +112,12 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
             INTERSTITIAL = AdmobVID.getString("INTERSTITIAL", "");
             sts_admob = AdmobVID.getString("sts_admob", "");
             sts_inter_list = AdmobVID.getString("sts_inter_list", "");
-            // "Y" enables ads and defers to the list mode, while "N" opens the item at once.
+            // "Y" enables ads and defers to the list mode, while "N" or any other value opens the
+            // item at once.
             switch (sts_admob) {
                 case "Y":
-                    // "G" alternates, "T" never loads an ad and "F" tries one on every tap.
+                    // "G" alternates, "T" or any other value never loads an ad and "F" tries one on
+                    // every tap.
                     switch (sts_inter_list) {
                         case "G":
                             // Interstitial only on every other item
@@ -159,6 +161,7 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                             }
                             break;
                         case "T":
+                        default:
                             progressDialog.dismiss();
                             itemClickListener.onItemClick(v, getLayoutPosition());
                             break;
@@ -196,6 +199,7 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     break;
                 case "N":
+                default:
                     progressDialog.dismiss();
                     itemClickListener.onItemClick(v, getLayoutPosition());
                     break;

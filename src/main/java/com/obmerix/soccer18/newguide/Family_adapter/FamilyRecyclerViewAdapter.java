@@ -222,13 +222,13 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
             sts_inter_list = prefs.getString("sts_inter_list", "");
 
 
-            // "Y" enables the ad paths and "N" opens directly. Any other value, including the ""
-            // default, takes neither branch.
+            // "Y" enables the ad paths and "N" opens directly, as does any other value, including
+            // the "" default.
             switch (sts_admob) {
                 case "Y":
                     // Maps the letter to a mode: "F" gives 2 (ad on every tap), "G" gives 1 (ad on
-                    // alternate taps), "T" gives 0 (no ad). Other letters keep -1, which matches
-                    // no case.
+                    // alternate taps), "T" gives 0 (no ad). Other letters keep -1, which takes the
+                    // no-ad path too.
                     int sts_inter_lists = -1;
                     switch (sts_inter_list) {
                         case "F":
@@ -243,6 +243,7 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     switch (sts_inter_lists) {
                         case 0:
+                        default:
                             /**
                              * Default
                              */
@@ -332,6 +333,7 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     break;
                 case "N":
+                default:
                     /**
                      * Default
                      */

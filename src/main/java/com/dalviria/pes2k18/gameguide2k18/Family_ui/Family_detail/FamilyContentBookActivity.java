@@ -173,6 +173,16 @@ public class FamilyContentBookActivity extends AppCompatActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        // A download may still be running: its dialog goes with this screen, so that the task's
+        // later dismiss has no window left to remove.
+        if (pDialog != null) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * The argument order must stay url, then file name, because doInBackground reads them by
@@ -199,7 +209,7 @@ public class FamilyContentBookActivity extends AppCompatActivity {
 
 
     // DownloadFile AsyncTask
-    private class DownloadFile extends AsyncTask<String, Void, Void> {
+    private class DownloadFile extends AsyncTask<String, Void, Boolean> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -209,7 +219,7 @@ public class FamilyContentBookActivity extends AppCompatActivity {
         }
 
         @Override
-        protected Void doInBackground(String... strings) {
+        protected Boolean doInBackground(String... strings) {
             String fileUrl = strings[0];   // -> file URL
             String fileName = strings[1];  // -> file name
             String extStorageDirectory = Environment.getExternalStorageDirectory().toString();
@@ -225,14 +235,17 @@ public class FamilyContentBookActivity extends AppCompatActivity {
                 // A failure here is only logged, and the download is still attempted.
                 e.printStackTrace();
             }
-            FamilyFileDownloader.downloadFile(fileUrl, pdfFile);
-            return null;
+            return FamilyFileDownloader.downloadFile(fileUrl, pdfFile);
         }
 
         @Override
-        protected void onPostExecute(Void aVoid) {
-            super.onPostExecute(aVoid);
+        protected void onPostExecute(Boolean downloaded) {
+            super.onPostExecute(downloaded);
             pDialog.dismiss();
+            if (!downloaded) {
+                Toast.makeText(getApplicationContext(), "Download PDF failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(), "View PDf successfully", Toast.LENGTH_SHORT).show();
             viewPDF();
         }

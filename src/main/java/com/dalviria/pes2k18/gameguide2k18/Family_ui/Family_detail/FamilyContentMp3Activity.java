@@ -160,19 +160,25 @@ public class FamilyContentMp3Activity extends AppCompatActivity {
             public void onClick(View view) {
 
                 if (!isPLAYING) {
-                    // The flag is set before prepare, so if prepare throws it stays true and the
-                    // next tap takes the stop branch and releases this player.
+                    // The flag is set before the player is prepared, so if that fails it stays
+                    // true and the next tap takes the stop branch and releases this player.
                     isPLAYING = true;
                     // Each start uses a new player, because the stop branch releases the old one
                     // and a released player cannot be reused.
                     mediaplayer = new MediaPlayer();
                     try {
                         mediaplayer.setDataSource(url_mp3_mp4);
-                        mediaplayer.prepare(); // might take long! (for buffering, etc)
-                        mediaplayer.start();
-                        // Reached only after start succeeds; on IOException the button keeps its
-                        // start look.
-                        setActionButtonStop();
+                        // Buffering runs off the UI thread; playback starts once it is ready.
+                        mediaplayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                            @Override
+                            public void onPrepared(MediaPlayer mp) {
+                                mp.start();
+                                // Reached only after start succeeds; on a failure the button keeps
+                                // its start look.
+                                setActionButtonStop();
+                            }
+                        });
+                        mediaplayer.prepareAsync();
 
                     } catch (IOException e) {
                         Log.d("error_mp3", "prepare() failed");

@@ -154,6 +154,16 @@ public class FamilyContentBookActivity extends AppCompatActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        // A download may still be running: its dialog goes with this screen, so that the task's
+        // later dismiss has no window left to remove.
+        if (pDialog != null) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Downloads the PDF and then shows it
      * */
@@ -182,7 +192,7 @@ public class FamilyContentBookActivity extends AppCompatActivity {
      * Background Async Task that downloads the PDF file to external storage
      * */
     @SuppressWarnings("deprecation")
-    private class DownloadFile extends AsyncTask<String, Void, Void>{
+    private class DownloadFile extends AsyncTask<String, Void, Boolean>{
 
         @Override
         protected void onPreExecute() {
@@ -193,7 +203,7 @@ public class FamilyContentBookActivity extends AppCompatActivity {
                             "Finding Data ...!", true);
         }
         @Override
-        protected Void doInBackground(String... strings) {
+        protected Boolean doInBackground(String... strings) {
             // we will get the file url and the filename as two strings from the String array
             String fileUrl = strings[0]; // -> file_url
             String fileName = strings[1]; // -> file_name
@@ -208,7 +218,7 @@ public class FamilyContentBookActivity extends AppCompatActivity {
             // Rejects a name whose canonical path leaves the folder, such as a title containing
             // "../", and then nothing is written or downloaded.
             if (!isInsideFolder(folder, pdfFile)) {
-                return null;
+                return false;
             }
             try{
                 // Returns false if the file already exists. A failure is only logged and the
@@ -217,8 +227,7 @@ public class FamilyContentBookActivity extends AppCompatActivity {
             }catch (IOException e){
                 e.printStackTrace();
             }
-            FamilyFileDownloader.downloadFile(fileUrl, pdfFile);
-            return null;
+            return FamilyFileDownloader.downloadFile(fileUrl, pdfFile);
         }
 
         private boolean isInsideFolder(File folder, File file) {
@@ -231,11 +240,15 @@ public class FamilyContentBookActivity extends AppCompatActivity {
             }
         }
         @Override
-        protected void onPostExecute(Void aVoid) {
-            super.onPostExecute(aVoid);
+        protected void onPostExecute(Boolean downloaded) {
+            super.onPostExecute(downloaded);
             // Runs on the UI thread after doInBackground returns, so touching views here is
             // allowed.
             pDialog.dismiss();
+            if (!downloaded) {
+                Toast.makeText(getApplicationContext(), "Download PDF failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(),"View PDf successfully",Toast.LENGTH_SHORT).show();
             viewPDF();
         }

@@ -161,6 +161,16 @@ public class FamilyContentBookActivity extends AppCompatActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        // A download may still be running: its dialog goes with this screen, so that the task's
+        // later dismiss has no window left to remove.
+        if (pDialog != null) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     public void downloadPDF(String url_mp3_mp4,String nama_file_pdf) {
         // Argument order matters: doInBackground reads the URL at index 0 and the file name at
         // index 1.
@@ -185,7 +195,7 @@ public class FamilyContentBookActivity extends AppCompatActivity {
     //Dialog Progress bar
     //========================================================================
 
-    private class DownloadFile extends AsyncTask<String, Void, Void> {
+    private class DownloadFile extends AsyncTask<String, Void, Boolean> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -195,7 +205,7 @@ public class FamilyContentBookActivity extends AppCompatActivity {
                     "Finding Data ...!", true);
         }
         @Override
-        protected Void doInBackground(String... strings) {
+        protected Boolean doInBackground(String... strings) {
             String fileUrl = strings[0];
             String fileName = strings[1];
             String extStorageDirectory = Environment.getExternalStorageDirectory().toString();
@@ -210,11 +220,11 @@ public class FamilyContentBookActivity extends AppCompatActivity {
                 // download.
                 String folderPath = folder.getCanonicalPath() + File.separator;
                 if (!pdfFile.getCanonicalPath().startsWith(folderPath)) {
-                    return null;
+                    return false;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                return null;
+                return false;
             }
             try {
                 // A failure here is only logged. The download is still attempted.
@@ -223,15 +233,18 @@ public class FamilyContentBookActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             // Blocking network and disk work. It must stay in doInBackground, off the main thread.
-            FamilyFileDownloader.downloadFile(fileUrl, pdfFile);
-            return null;
+            return FamilyFileDownloader.downloadFile(fileUrl, pdfFile);
         }
         @Override
-        protected void onPostExecute(Void aVoid) {
-            super.onPostExecute(aVoid);
+        protected void onPostExecute(Boolean downloaded) {
+            super.onPostExecute(downloaded);
             // Runs on the main thread after doInBackground returns, including when that method
             // returned early.
             pDialog.dismiss();
+            if (!downloaded) {
+                Toast.makeText(getApplicationContext(), "Download PDF failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(), "View PDf successfully", Toast.LENGTH_SHORT).show();
             viewPDF();
         }

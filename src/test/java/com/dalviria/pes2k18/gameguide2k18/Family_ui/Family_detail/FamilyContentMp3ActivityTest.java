@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
+import android.os.Looper;
 
 import com.dalviria.pes2k18.gameguide2k18.R;
 import com.dd.processbutton.iml.ActionProcessButton;
@@ -26,7 +27,7 @@ import java.util.Map;
 public class FamilyContentMp3ActivityTest {
 
     @Test
-    public void buttonStartsTheStreamAndASecondTapReleasesIt() {
+    public void buttonStartsTheStreamOffTheUiThreadAndASecondTapReleasesIt() {
         Map<String, String> post = TestServer.post("Anthem", "mp3");
         // The host's part: the device knows this stream.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(post.get("url_mp3_mp4")),
@@ -37,6 +38,8 @@ public class FamilyContentMp3ActivityTest {
 
         button.performClick();
         MediaPlayer player = mp3.mediaplayer;
+        assertEquals(State.PREPARING, ((ShadowMediaPlayer) Shadow.extract(player)).getState());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(State.STARTED, ((ShadowMediaPlayer) Shadow.extract(player)).getState());
         assertEquals("Stop", button.getText().toString());
         assertEquals(50, button.getProgress());

@@ -4,6 +4,7 @@ import static com.garnoria.pes2018.gameguide.TestServer.BASE;
 import static com.garnoria.pes2018.gameguide.TestServer.runLooperUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,7 +102,7 @@ public class FamilyContentDetailTest {
     }
 
     @Test
-    public void pdfButtonDownloadsTheFileAndOpensItOrSaysNoViewerIsThere() throws Exception {
+    public void pdfButtonDownloadsTheFileAndOpensItOrSaysWhatFailed() throws Exception {
         byte[] pdf = "%PDF-1.4 handbook".getBytes(StandardCharsets.UTF_8);
         server.answer("/files/Handbook", pdf).start();
         setBanner("N");
@@ -120,6 +121,11 @@ public class FamilyContentDetailTest {
         shadowOf(app).checkActivities(true);
         book.findViewById(R.id.btn_favorite).performClick();
         runLooperUntil(() -> "No Application available to view PDF".equals(ShadowToast.getTextOfLatestToast()));
+
+        server.stop();
+        book.findViewById(R.id.btn_favorite).performClick();
+        runLooperUntil(() -> "Download PDF failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -134,6 +134,8 @@ public class FamilyWelcomeActivityTest {
                 {"Y", "G", "1", "now"},
                 {"Y", "G", "0", "after the ad"},
                 {"Y", "F", "1", "after the ad"},
+                {"", "", "0", "now"},
+                {"Y", "", "0", "now"},
         };
         for (String[] rule : cases) {
             setAds(rule[0], rule[1]);
