@@ -310,7 +310,7 @@ public class FamilySplashScreenActivity extends Activity {
      * are chained through onAnimationEnd rather than started together.
      */
     private void loadingAnimation() {
-        final ImageView imageView = (ImageView) findViewById(R.id.imageView);
+        final ImageView imageView = findViewById(R.id.imageView);
         final Animation animation_1 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.rotate);
         final Animation animation_2 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.antirotate);
         final Animation animation_3 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.abc_fade_out);

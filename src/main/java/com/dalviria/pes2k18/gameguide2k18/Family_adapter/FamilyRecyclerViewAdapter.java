@@ -91,7 +91,7 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 menuItemHolder.date.setText(post.getSysdate());
                 FamilyTools.displayImageThumbnail(mContext, post, menuItemHolder.image);
 
-                ((MenuItemViewHolder) holder).setItemClickListener(new FamilyItemClickListener() {
+                menuItemHolder.setItemClickListener(new FamilyItemClickListener() {
                     @Override
                     public void onItemClick(View itemView, final int pos) {
 
@@ -159,12 +159,12 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
         MenuItemViewHolder(View itemView) {
             super(itemView);
 
-            title = (TextView) itemView.findViewById(R.id.title);
-            short_content = (TextView) itemView.findViewById(R.id.short_content);
-            date = (TextView) itemView.findViewById(R.id.date);
-            comment = (TextView) itemView.findViewById(R.id.comment);
-            image = (ImageView) itemView.findViewById(R.id.image);
-            lyt_parent = (LinearLayout) itemView.findViewById(R.id.lyt_parent);
+            title = itemView.findViewById(R.id.title);
+            short_content = itemView.findViewById(R.id.short_content);
+            date = itemView.findViewById(R.id.date);
+            comment = itemView.findViewById(R.id.comment);
+            image = itemView.findViewById(R.id.image);
+            lyt_parent = itemView.findViewById(R.id.lyt_parent);
 
             // The whole row takes the tap, not only one child view.
             itemView.setOnClickListener(this);

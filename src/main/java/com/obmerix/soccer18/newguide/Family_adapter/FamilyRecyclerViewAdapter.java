@@ -111,10 +111,10 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
         menuItemHolder.short_content.setText(Html.fromHtml(post.getContentApk()));
         menuItemHolder.date.setText(post.getSysdate());
 
-        FamilyTools.displayImageThumbnail(mContext, post, ((MenuItemViewHolder) holder).image);
+        FamilyTools.displayImageThumbnail(mContext, post, menuItemHolder.image);
 
 
-        ((MenuItemViewHolder) holder).setItemClickListener(new FamilyItemClickListener() {
+        menuItemHolder.setItemClickListener(new FamilyItemClickListener() {
             @Override
             public void onItemClick(View v, int pos) {
                 Intent intent = null;
@@ -182,12 +182,12 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
         MenuItemViewHolder(View view) {
             super(view);
 
-            title = (TextView) view.findViewById(R.id.title);
-            short_content = (TextView) view.findViewById(R.id.short_content);
-            date = (TextView) view.findViewById(R.id.date);
-            comment = (TextView) view.findViewById(R.id.comment);
-            image = (ImageView) view.findViewById(R.id.image);
-            lyt_parent = (LinearLayout) view.findViewById(R.id.lyt_parent);
+            title = view.findViewById(R.id.title);
+            short_content = view.findViewById(R.id.short_content);
+            date = view.findViewById(R.id.date);
+            comment = view.findViewById(R.id.comment);
+            image = view.findViewById(R.id.image);
+            lyt_parent = view.findViewById(R.id.lyt_parent);
             // The whole row is clickable. Taps go through onClick below, not straight to
             // itemClickListener.
             view.setOnClickListener(this);

@@ -82,12 +82,12 @@ public class FamilyContentBookActivity extends AppCompatActivity {
 
         setTitle(title.toUpperCase());
 
-        imageView_poster_path = (ImageView) findViewById(R.id.imageView_poster_path);
-        webView_sinopsis = (WebView) findViewById(R.id.webView_sinopsis);
-        txt_title = (TextView) findViewById(R.id.txt_title);
-        txtYear = (TextView) findViewById(R.id.txt_year);
-        txtDuration = (TextView) findViewById(R.id.txt_duration);
-        txtRelase = (TextView) findViewById(R.id.txt_release);
+        imageView_poster_path = findViewById(R.id.imageView_poster_path);
+        webView_sinopsis = findViewById(R.id.webView_sinopsis);
+        txt_title = findViewById(R.id.txt_title);
+        txtYear = findViewById(R.id.txt_year);
+        txtDuration = findViewById(R.id.txt_duration);
+        txtRelase = findViewById(R.id.txt_release);
 
         txt_title.setText(title.toUpperCase());
         txtYear.setText(year);
@@ -106,7 +106,7 @@ public class FamilyContentBookActivity extends AppCompatActivity {
         sts_content_pub = posPub.getString("sts_content_pub", "");
 
         //button
-        btn_favorite = (Button)findViewById(R.id.btn_favorite);
+        btn_favorite = findViewById(R.id.btn_favorite);
 
         String sts_content = sts_content_pub;
         // "CA" takes the publisher prefix and "CN" the bypass prefix. Any other value leaves
@@ -130,8 +130,8 @@ public class FamilyContentBookActivity extends AppCompatActivity {
                 .into(imageView_poster_path);
 
         //sekarang proses admob
-        adslyout_data = (LinearLayout)findViewById(R.id.adslyout_data);
-        adslyout_banner_1 = (LinearLayout)findViewById(R.id.adslyout_banner_1);
+        adslyout_data = findViewById(R.id.adslyout_data);
+        adslyout_banner_1 = findViewById(R.id.adslyout_banner_1);
         // Only "Y" adds a banner. "N", "" and every other value show none.
         switch (sts_admob){
             case "Y":

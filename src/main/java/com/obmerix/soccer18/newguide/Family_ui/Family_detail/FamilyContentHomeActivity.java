@@ -60,12 +60,12 @@ public class FamilyContentHomeActivity extends AppCompatActivity {
         // and below.
         setTitle(title.toUpperCase());
 
-        imageView_poster_path = (ImageView) findViewById(R.id.imageView_poster_path);
-        webView_sinopsis = (WebView) findViewById(R.id.webView_sinopsis);
-        txt_title = (TextView) findViewById(R.id.txt_title);
-        txtYear = (TextView) findViewById(R.id.txt_year);
-        txtDuration = (TextView) findViewById(R.id.txt_duration);
-        txtRelase = (TextView) findViewById(R.id.txt_release);
+        imageView_poster_path = findViewById(R.id.imageView_poster_path);
+        webView_sinopsis = findViewById(R.id.webView_sinopsis);
+        txt_title = findViewById(R.id.txt_title);
+        txtYear = findViewById(R.id.txt_year);
+        txtDuration = findViewById(R.id.txt_duration);
+        txtRelase = findViewById(R.id.txt_release);
 
         txt_title.setText(title.toUpperCase());
         txtYear.setText(year);
@@ -104,8 +104,8 @@ public class FamilyContentHomeActivity extends AppCompatActivity {
                 .into(imageView_poster_path);
 
         //sekarang proses admob
-        adslyout_data = (LinearLayout)findViewById(R.id.adslyout_data);
-        adslyout_banner_1 = (LinearLayout)findViewById(R.id.adslyout_banner_1);
+        adslyout_data = findViewById(R.id.adslyout_data);
+        adslyout_banner_1 = findViewById(R.id.adslyout_banner_1);
         // The banner appears only for "Y". The ad unit comes from the BANNER preference.
         switch (sts_admob){
             case "Y":
