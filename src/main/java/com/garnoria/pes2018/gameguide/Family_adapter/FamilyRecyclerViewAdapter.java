@@ -106,8 +106,8 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
             // position instead.
             final int Position = getAdapterPosition();
 
-            // Mode 0 is MODE_PRIVATE, and missing keys read as empty strings.
-            SharedPreferences AdmobVID = mContext.getSharedPreferences("file_admob", 0);
+            // Missing keys read as empty strings.
+            SharedPreferences AdmobVID = mContext.getSharedPreferences("file_admob", Context.MODE_PRIVATE);
             APP_ID = AdmobVID.getString("APP_ID", "");
             INTERSTITIAL = AdmobVID.getString("INTERSTITIAL", "");
             sts_admob = AdmobVID.getString("sts_admob", "");

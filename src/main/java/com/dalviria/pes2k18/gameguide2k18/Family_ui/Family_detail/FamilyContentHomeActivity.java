@@ -48,7 +48,7 @@ public class FamilyContentHomeActivity extends AppCompatActivity {
 
         //mengambil id entity admob ketika sataus manual
         String FILENAME = "file_admob";
-        SharedPreferences pos = getSharedPreferences(FILENAME, 0);
+        SharedPreferences pos = getSharedPreferences(FILENAME, MODE_PRIVATE);
         APP_ID = pos.getString("APP_ID", "");
         BANNER = pos.getString("BANNER", "");
         sts_admob = pos.getString("sts_admob", "");
@@ -84,7 +84,7 @@ public class FamilyContentHomeActivity extends AppCompatActivity {
 
         //mengambil id entity loop img dan homeactivity ketika sataus manual
         String FILENAMEPUB = "file_pub";
-        SharedPreferences posPub = getSharedPreferences(FILENAMEPUB, 0);
+        SharedPreferences posPub = getSharedPreferences(FILENAMEPUB, MODE_PRIVATE);
         base_url_pub = posPub.getString("base_url_pub", "");
         keyword_img_pub = posPub.getString("keyword_img_pub", "");
         base_url_bypass = posPub.getString("base_url_bypass", "");

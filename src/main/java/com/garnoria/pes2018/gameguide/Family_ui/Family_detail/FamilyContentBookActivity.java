@@ -59,9 +59,9 @@ public class FamilyContentBookActivity extends AppCompatActivity {
 
         //------- preferences c1
         String fileName = "file_admob";
-        // Mode 0 is MODE_PRIVATE. Missing keys read as "", which matches no case in the switches
+        // Missing keys read as "", which matches no case in the switches
         // below, so no banner is added.
-        SharedPreferences pos = getSharedPreferences(fileName, 0);
+        SharedPreferences pos = getSharedPreferences(fileName, MODE_PRIVATE);
         APP_ID       = pos.getString("APP_ID", "");
         BANNER       = pos.getString("BANNER", "");
         sts_admob    = pos.getString("sts_admob", "");
@@ -97,7 +97,7 @@ public class FamilyContentBookActivity extends AppCompatActivity {
 
         //------- preferences c2
         String fileNamePub = "file_pub";
-        SharedPreferences posPub = getSharedPreferences(fileNamePub, 0);
+        SharedPreferences posPub = getSharedPreferences(fileNamePub, MODE_PRIVATE);
         base_url_pub       = posPub.getString("base_url_pub", "");
         keyword_img_pub    = posPub.getString("keyword_img_pub", "");
         base_url_bypass         = posPub.getString("base_url_bypass", "");

@@ -58,9 +58,9 @@ public class FamilyContentBookActivity extends AppCompatActivity {
         setContentView(R.layout.activity_family_content_book);
 
         fileName = "file_admob";
-        // Mode 0 is MODE_PRIVATE. Missing keys come back as "", so the switches below fall to
+        // Missing keys come back as "", so the switches below fall to
         // their default branch.
-        SharedPreferences pos = getSharedPreferences(fileName, 0);
+        SharedPreferences pos = getSharedPreferences(fileName, MODE_PRIVATE);
         APP_ID = pos.getString("APP_ID", "");
         BANNER = pos.getString("BANNER", "");
         sts_admob = pos.getString("sts_admob", "");
@@ -98,7 +98,7 @@ public class FamilyContentBookActivity extends AppCompatActivity {
         webView_sinopsis.loadDataWithBaseURL(null, sinopsis, "text/html", "utf-8", null);
 
         fileName = "file_pub";
-        SharedPreferences posPub = getSharedPreferences(fileName, 0);
+        SharedPreferences posPub = getSharedPreferences(fileName, MODE_PRIVATE);
         base_url_pub = posPub.getString("base_url_pub", "");
         keyword_img_pub = posPub.getString("keyword_img_pub", "");
         base_url_bypass = posPub.getString("base_url_bypass", "");

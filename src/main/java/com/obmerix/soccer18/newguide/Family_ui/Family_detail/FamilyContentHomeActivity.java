@@ -40,8 +40,8 @@ public class FamilyContentHomeActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         fileName = "file_admob";
-        // Mode 0 is MODE_PRIVATE. Absent keys yield "", which selects no banner.
-        SharedPreferences pos = getSharedPreferences(fileName, 0);
+        // Absent keys yield "", which selects no banner.
+        SharedPreferences pos = getSharedPreferences(fileName, MODE_PRIVATE);
         APP_ID = pos.getString("APP_ID", "");
         BANNER = pos.getString("BANNER", "");
         sts_admob = pos.getString("sts_admob", "");
@@ -75,7 +75,7 @@ public class FamilyContentHomeActivity extends AppCompatActivity {
         webView_sinopsis.loadDataWithBaseURL(null, sinopsis, "text/html", "utf-8", null);
 
         fileName = "file_pub";
-        SharedPreferences posPub = getSharedPreferences(fileName, 0);
+        SharedPreferences posPub = getSharedPreferences(fileName, MODE_PRIVATE);
         base_url_pub = posPub.getString("base_url_pub", "");
         keyword_img_pub = posPub.getString("keyword_img_pub", "");
         base_url_bypass = posPub.getString("base_url_bypass", "");
