@@ -170,16 +170,12 @@ public class FamilySplashScreenActivity extends Activity {
                 switch (sts_admob_pub)
                 {
                     case "AA":
-                        String url_admob_pub = base_url_pub;
                         // Only the "AA" path appends id_apk, e.g. keyword "k?id=" with id_apk "12"
                         // gives "k?id=12"; the bypass keyword is used as is.
-                        String key_admob_pub = keyword_admob_pub+id_apk;
-                        getDataAdmob(url_admob_pub, key_admob_pub);
+                        getDataAdmob(base_url_pub, keyword_admob_pub+id_apk);
                         break;
                     case "AN":
-                        String url_admob_bypass = base_url_bypass;
-                        String key_admob_bypass = keyword_admob_bypass;
-                        getDataAdmob(url_admob_bypass, key_admob_bypass);
+                        getDataAdmob(base_url_bypass, keyword_admob_bypass);
                         break;
                 }
             }
@@ -239,14 +235,10 @@ public class FamilySplashScreenActivity extends Activity {
                 switch (sts_content_pub)
                 {
                     case "CA":
-                        String url_content_pub = base_url_pub;
-                        String key_content_pub = keyword_content_pub+id_apk;
-                        getDataPost(url_content_pub, key_content_pub);
+                        getDataPost(base_url_pub, keyword_content_pub+id_apk);
                         break;
                     case "CN":
-                        String url_content_bypass = base_url_bypass;
-                        String key_content_bypass = keyword_content_bypass;
-                        getDataPost(url_content_bypass, key_content_bypass);
+                        getDataPost(base_url_bypass, keyword_content_bypass);
                         break;
                 }
             }

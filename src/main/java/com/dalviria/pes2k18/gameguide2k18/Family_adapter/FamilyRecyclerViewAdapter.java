@@ -65,10 +65,7 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public int getItemViewType(int position) {
-        int viewType;
-        viewType = MENU_ITEM_VIEW_TYPE;
-
-        return viewType;
+        return MENU_ITEM_VIEW_TYPE;
     }
 
     @Override

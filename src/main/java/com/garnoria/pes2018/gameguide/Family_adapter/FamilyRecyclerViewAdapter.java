@@ -224,7 +224,6 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        getItemViewType(position);
 
         FamilyRecyclerViewAdapter.MenuItemViewHolder menuItemHolder = (FamilyRecyclerViewAdapter.MenuItemViewHolder) holder;
 

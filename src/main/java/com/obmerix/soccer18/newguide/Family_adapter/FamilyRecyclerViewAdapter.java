@@ -100,7 +100,6 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        getItemViewType(position);
         MenuItemViewHolder menuItemHolder = (MenuItemViewHolder) holder;
         final FamilyPost post = (FamilyPost) mRecyclerViewItems.get(position);
 

@@ -24,8 +24,6 @@ public class FamilyAdmobServiceImpl implements FamilyAdmobService {
         Retrofit retrofit = apiRest.getRetrofit();
         FamilyApiAdmob apiAdmob = retrofit.create(FamilyApiAdmob.class);
         // This only creates the Call; nothing is sent until the caller runs it.
-        Call<List<FamilyAdmob>> listCall = apiAdmob.getAllData(keyUrl);
-
-        return listCall;
+        return apiAdmob.getAllData(keyUrl);
     }
 }

@@ -20,9 +20,6 @@ public class FamilyPostServiceImpl implements FamilyPostService {
         Retrofit retrofit = apiRest.getRetrofit();
         FamilyApiPost apiPost = retrofit.create(FamilyApiPost.class);
         // The body is not parsed here; the caller reads and closes the ResponseBody.
-        Call<ResponseBody> listCall = apiPost.getAllData(keyUrl);
-
-
-        return listCall;
+        return apiPost.getAllData(keyUrl);
     }
 }

@@ -22,8 +22,6 @@ public class FamilyPublisherServiceImpl implements FamilyPublisherService {
         FamilyApiPublisher apiPublisher = retrofit.create(FamilyApiPublisher.class);
         // Returns an unexecuted Call; the request starts only when the caller executes or enqueues
         // it.
-        Call<List<FamilyPublisher>> listCall = apiPublisher.getAllData(keyUrl);
-
-        return listCall;
+        return apiPublisher.getAllData(keyUrl);
     }
 }

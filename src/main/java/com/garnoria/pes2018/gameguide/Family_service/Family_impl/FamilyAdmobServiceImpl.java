@@ -22,7 +22,6 @@ public class FamilyAdmobServiceImpl implements FamilyAdmobService {
         FamilyAPIRest apiRest = new FamilyAPIRest(baseUrl);
         Retrofit retrofit = apiRest.getRetrofit();
         FamilyApiAdmob apiAdmob = retrofit.create(FamilyApiAdmob.class);
-        Call<List<FamilyAdmob>> listCall = apiAdmob.getAllData(keyUrl);
-        return listCall;
+        return apiAdmob.getAllData(keyUrl);
     }
 }

@@ -21,7 +21,6 @@ public class FamilyPostServiceImpl implements FamilyPostService {
         FamilyAPIRest apiRest = new FamilyAPIRest(BaseUrl);
         Retrofit retrofit = apiRest.getRetrofit();
         FamilyApiPost apiPost = retrofit.create(FamilyApiPost.class);
-        Call<ResponseBody> ResponseBody = apiPost.getAllData(keyUrl);
-        return ResponseBody;
+        return apiPost.getAllData(keyUrl);
     }
 }

@@ -19,7 +19,6 @@ public class FamilyPublisherServiceImpl implements FamilyPublisherService {
         FamilyAPIRest apiRest = new FamilyAPIRest(baseUrl);
         Retrofit retrofit = apiRest.getRetrofit();
         FamilyApiPublisher apiPublisher = retrofit.create(FamilyApiPublisher.class);
-        Call<List<FamilyPublisher>> listCall = apiPublisher.getAllData(keyUrl);
-        return listCall;
+        return apiPublisher.getAllData(keyUrl);
     }
 }

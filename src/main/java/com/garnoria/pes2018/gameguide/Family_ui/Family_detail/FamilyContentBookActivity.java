@@ -72,7 +72,7 @@ public class FamilyContentBookActivity extends AppCompatActivity {
         sinopsis    = extras.getString("sinopsis");
         year        = extras.getString("year");
         release     = extras.getString("release");
-        id          = (extras.getInt("id"));
+        id          = extras.getInt("id");
         url_mp3_mp4 = extras.getString("url_mp3_mp4");
         // Derived from the title, so "Guide" gives "Guide.pdf". viewPDF rebuilds the path from
         // this field, so the download and the viewer must use the same name.

@@ -57,7 +57,7 @@ public class FamilyContentHomeActivity extends AppCompatActivity {
         sinopsis    = extras.getString("sinopsis");
         year        = extras.getString("year");
         release     = extras.getString("release");
-        id          = (extras.getInt("id"));
+        id          = extras.getInt("id");
         url_mp3_mp4 = extras.getString("url_mp3_mp4");
 
         setTitle(title.toUpperCase());

@@ -17,8 +17,6 @@ public class FamilyAdmobServiceImpl implements FamilyAdmobService{
         Retrofit retrofit1 = familyAPIRest.getRetrofit();
 
         FamilyApiAdmob familyApiAdmob = retrofit1.create(FamilyApiAdmob.class);
-        Call<List<FamilyAdmob>> items = familyApiAdmob.getAllData(keyUrl);
-
-        return items;
+        return familyApiAdmob.getAllData(keyUrl);
     }
 }

@@ -18,8 +18,6 @@ public class FamilyPostServiceImpl implements FamilyPostService{
         Retrofit retrofit1 = familyAPIRest.getRetrofit();
 
         FamilyApiPost familyApiPost = retrofit1.create(FamilyApiPost.class);
-        Call<ResponseBody> items = familyApiPost.getAllData(keyUrl);
-
-        return items;
+        return familyApiPost.getAllData(keyUrl);
     }
 }

@@ -17,9 +17,7 @@ public class FamilyPublisherServiceImpl implements FamilyPublisherService {
         Retrofit retrofit1 = familyAPIRest.getRetrofit();
 
         FamilyApiPublisher familyApiPublisher = retrofit1.create(FamilyApiPublisher.class);
-        Call<List<FamilyPublisher>> items = familyApiPublisher.getAllData(keyUrl);
-
-        return items;
+        return familyApiPublisher.getAllData(keyUrl);
     }
 
 

@@ -91,7 +91,7 @@ public class FamilyContentBookActivity extends AppCompatActivity {
 
         txt_title.setText(title.toUpperCase());
         txtYear.setText(year);
-        txtDuration.setText("Rating : 6.1"+"242.986");
+        txtDuration.setText("Rating : 6.1242.986");
         txtRelase.setText("Refrensi on "+url_mp3_mp4);
 
         // With a null base URL, relative links inside sinopsis resolve against about:blank.
@@ -108,10 +108,9 @@ public class FamilyContentBookActivity extends AppCompatActivity {
         //button
         btn_favorite = findViewById(R.id.btn_favorite);
 
-        String sts_content = sts_content_pub;
         // "CA" takes the publisher prefix and "CN" the bypass prefix. Any other value leaves
         // urlImg unchanged.
-        switch (sts_content)
+        switch (sts_content_pub)
         {
             case "CA":
                 urlImg = base_url_pub + keyword_img_pub;

@@ -69,7 +69,7 @@ public class FamilyContentHomeActivity extends AppCompatActivity {
 
         txt_title.setText(title.toUpperCase());
         txtYear.setText(year);
-        txtDuration.setText("Rating : 6.1"+"242.986");
+        txtDuration.setText("Rating : 6.1242.986");
         txtRelase.setText("Refrensi on "+url_mp3_mp4);
 
         webView_sinopsis.loadDataWithBaseURL(null, sinopsis, "text/html", "utf-8", null);
@@ -82,10 +82,9 @@ public class FamilyContentHomeActivity extends AppCompatActivity {
         keyword_img_bypass = posPub.getString("keyword_img_bypass", "");
         sts_content_pub = posPub.getString("sts_content_pub", "");
 
-        String sts_content = sts_content_pub;
         // "CA" uses the publisher base and its keyword, and "CN" uses the bypass pair. Other
         // values leave urlImg as it was.
-        switch (sts_content)
+        switch (sts_content_pub)
         {
             case "CA":
                 urlImg = base_url_pub + keyword_img_pub;
