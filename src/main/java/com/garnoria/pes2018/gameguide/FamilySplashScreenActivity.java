@@ -134,19 +134,19 @@ public class FamilySplashScreenActivity extends Activity {
                 SharedPreferences.Editor edt = pos.edit();
                 // Every element rewrites the same keys and commits, so with several publishers the
                 // last one wins. An empty list writes nothing and leaves earlier values in place.
-                for (FamilyPublisher intext:response.body()){
-                    edt.putString("id_pub", intext.getIdPub().toString() );
-                    edt.putString("nama_pub", intext.getNamaPub().toString() );
-                    edt.putString("base_url_pub", intext.getBaseUrlPub().toString() );
-                    edt.putString("keyword_admob_pub", intext.getKeywordAdmobPub().toString() );
-                    edt.putString("keyword_content_pub", intext.getKeywordContentPub().toString() );
-                    edt.putString("keyword_img_pub", intext.getKeywordImgPub().toString() );
-                    edt.putString("base_url_bypass", intext.getBaseUrlBypass().toString() );
-                    edt.putString("keyword_admob_bypass", intext.getKeywordAdmobBypass().toString() );
-                    edt.putString("keyword_content_bypass", intext.getKeywordContentBypass().toString() );
-                    edt.putString("keyword_img_bypass", intext.getKeywordImgBypass().toString() );
-                    edt.putString("sts_admob_pub", intext.getStsAdmobPub().toString() );
-                    edt.putString("sts_content_pub", intext.getStsContentPub().toString() );
+                for (FamilyPublisher publisher:response.body()){
+                    edt.putString("id_pub", publisher.getIdPub().toString() );
+                    edt.putString("nama_pub", publisher.getNamaPub().toString() );
+                    edt.putString("base_url_pub", publisher.getBaseUrlPub().toString() );
+                    edt.putString("keyword_admob_pub", publisher.getKeywordAdmobPub().toString() );
+                    edt.putString("keyword_content_pub", publisher.getKeywordContentPub().toString() );
+                    edt.putString("keyword_img_pub", publisher.getKeywordImgPub().toString() );
+                    edt.putString("base_url_bypass", publisher.getBaseUrlBypass().toString() );
+                    edt.putString("keyword_admob_bypass", publisher.getKeywordAdmobBypass().toString() );
+                    edt.putString("keyword_content_bypass", publisher.getKeywordContentBypass().toString() );
+                    edt.putString("keyword_img_bypass", publisher.getKeywordImgBypass().toString() );
+                    edt.putString("sts_admob_pub", publisher.getStsAdmobPub().toString() );
+                    edt.putString("sts_content_pub", publisher.getStsContentPub().toString() );
                     edt.commit();
                 }
                 // Values are re-read from file_pub rather than taken from the response, so when
@@ -203,15 +203,15 @@ public class FamilySplashScreenActivity extends Activity {
                 String FILE_ADMOB = "file_admob";
                 pos = getSharedPreferences(FILE_ADMOB,Context.MODE_PRIVATE);
                 SharedPreferences.Editor edt = pos.edit();
-                for (FamilyAdmob intext:response.body()){
-                    edt.putString("APP_ID", intext.getAPPID().toString() );
-                    edt.putString("BANNER", intext.getBANNER().toString() );
-                    edt.putString("INTERSTITIAL", intext.getINTERSTITIAL().toString() );
-                    edt.putString("VID", intext.getVID().toString() );
-                    edt.putString("NATIVE", intext.getNATIVE().toString() );
-                    edt.putString("sts_admob", intext.getStsAdmob().toString() );
-                    edt.putString("sts_inter_list", intext.getStsInterList().toString() );
-                    edt.putString("app_name", intext.getAppName().toString() );
+                for (FamilyAdmob admob:response.body()){
+                    edt.putString("APP_ID", admob.getAPPID().toString() );
+                    edt.putString("BANNER", admob.getBANNER().toString() );
+                    edt.putString("INTERSTITIAL", admob.getINTERSTITIAL().toString() );
+                    edt.putString("VID", admob.getVID().toString() );
+                    edt.putString("NATIVE", admob.getNATIVE().toString() );
+                    edt.putString("sts_admob", admob.getStsAdmob().toString() );
+                    edt.putString("sts_inter_list", admob.getStsInterList().toString() );
+                    edt.putString("app_name", admob.getAppName().toString() );
                     edt.commit();
                 }
 
@@ -263,7 +263,7 @@ public class FamilySplashScreenActivity extends Activity {
                     return;
                 }
                 try {
-                    String tes = response.body().string();
+                    String json = response.body().string();
                     String FILE_NAME = "post_item_json.json";
                     try {
                         // The file is overwritten on every successful fetch. The animation, and so
@@ -271,7 +271,7 @@ public class FamilySplashScreenActivity extends Activity {
                         // writing throws, the retry button comes back as for a failed request.
                         FileOutputStream fos = openFileOutput(FILE_NAME, MODE_PRIVATE);
                         try {
-                            fos.write(tes.getBytes());
+                            fos.write(json.getBytes());
                         } finally {
                             fos.close();
                         }
@@ -303,12 +303,12 @@ public class FamilySplashScreenActivity extends Activity {
      */
     private void loadingAnimation() {
         final ImageView imageView = findViewById(R.id.imageView);
-        final Animation animation_1 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.rotate);
-        final Animation animation_2 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.antirotate);
-        final Animation animation_3 = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.abc_fade_out);
-        imageView.startAnimation(animation_2);
+        final Animation rotateAnimation = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.rotate);
+        final Animation antirotateAnimation = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.antirotate);
+        final Animation fadeOutAnimation = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.abc_fade_out);
+        imageView.startAnimation(antirotateAnimation);
 
-        animation_2.setAnimationListener(new Animation.AnimationListener() {
+        antirotateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -316,7 +316,7 @@ public class FamilySplashScreenActivity extends Activity {
             @Override
             public void onAnimationEnd(Animation animation) {
 
-                imageView.startAnimation(animation_1);
+                imageView.startAnimation(rotateAnimation);
             }
 
             @Override
@@ -325,7 +325,7 @@ public class FamilySplashScreenActivity extends Activity {
             }
         });
 
-        animation_1.setAnimationListener(new Animation.AnimationListener() {
+        rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
@@ -338,7 +338,7 @@ public class FamilySplashScreenActivity extends Activity {
                 // there dismisses it.
                 progressDialog = ProgressDialog.show(FamilySplashScreenActivity.this, "Please wait.",
                         "Finding Data ...!", true);
-                imageView.startAnimation(animation_3);
+                imageView.startAnimation(fadeOutAnimation);
                 showInterstitial();
             }
 
@@ -384,23 +384,23 @@ public class FamilySplashScreenActivity extends Activity {
                     // finish() comes before startActivity in every exit path, so back from the
                     // welcome screen does not return here.
                     finish();
-                    Intent i1 = new Intent(getBaseContext(), FamilyWelcomeActivity.class);
-                    startActivity(i1);
+                    Intent intent = new Intent(getBaseContext(), FamilyWelcomeActivity.class);
+                    startActivity(intent);
                 }
 
                 @Override
                 public void onAdClosed() {
                     progressDialog.dismiss();
                     finish();
-                    Intent i1 = new Intent(getBaseContext(), FamilyWelcomeActivity.class);
-                    startActivity(i1);
+                    Intent intent = new Intent(getBaseContext(), FamilyWelcomeActivity.class);
+                    startActivity(intent);
                 }
             });
         }else if(sts_admob.equals("N")){
             progressDialog.dismiss();
             finish();
-            Intent i1 = new Intent(getBaseContext(), FamilyWelcomeActivity.class);
-            startActivity(i1);
+            Intent intent = new Intent(getBaseContext(), FamilyWelcomeActivity.class);
+            startActivity(intent);
         }
     }
 }

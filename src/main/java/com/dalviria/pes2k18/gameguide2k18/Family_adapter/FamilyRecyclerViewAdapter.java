@@ -181,7 +181,7 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
             // Taken at tap time and used only by the even-position rule. Under "G", positions 0, 2
             // and 4 load an ad, while 1 and 3 open directly. NO_POSITION (-1) gives -1 % 2 == -1,
             // so it opens directly.
-            final int Position = getAdapterPosition();
+            final int position = getAdapterPosition();
 
             String fileName = "file_admob";
             // The settings are read again on every tap, so values saved to "file_admob" take
@@ -194,20 +194,20 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
             // "Y" turns on the ad flow. "N", or any other value, opens the content right away.
             switch (sts_admob) {
                 case "Y":
-                    int flag = -1;
+                    int interListMode = -1;
                     // G: interstitial on even positions, F: on every click, T or other: never
                     switch (sts_inter_list) {
                         case "G":
-                            flag = 1;
+                            interListMode = 1;
                             break;
                         case "F":
-                            flag = 2;
+                            interListMode = 2;
                             break;
                         case "T":
-                            flag = 0;
+                            interListMode = 0;
                             break;
                     }
-                    switch (flag) {
+                    switch (interListMode) {
                         case 0:
                         default:
                             progressDialog.dismiss();
@@ -217,7 +217,7 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                             break;
 
                         case 1:
-                            if ((Position % 2) == 0) {
+                            if ((position % 2) == 0) {
                                 MobileAds.initialize(mContext, APP_ID);
                                 final InterstitialAd admob = new InterstitialAd(mContext);
                                 admob.setAdUnitId(INTERSTITIAL);

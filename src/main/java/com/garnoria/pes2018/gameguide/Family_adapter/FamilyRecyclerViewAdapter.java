@@ -104,14 +104,14 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
             progressDialog = ProgressDialog.show(mContext, "Please wait.", "Finding Data ...!", true);
             // The adapter position decides ad parity, while the listener is handed the layout
             // position instead.
-            final int Position = getAdapterPosition();
+            final int position = getAdapterPosition();
 
             // Missing keys read as empty strings.
-            SharedPreferences AdmobVID = mContext.getSharedPreferences("file_admob", Context.MODE_PRIVATE);
-            APP_ID = AdmobVID.getString("APP_ID", "");
-            INTERSTITIAL = AdmobVID.getString("INTERSTITIAL", "");
-            sts_admob = AdmobVID.getString("sts_admob", "");
-            sts_inter_list = AdmobVID.getString("sts_inter_list", "");
+            SharedPreferences pos = mContext.getSharedPreferences("file_admob", Context.MODE_PRIVATE);
+            APP_ID = pos.getString("APP_ID", "");
+            INTERSTITIAL = pos.getString("INTERSTITIAL", "");
+            sts_admob = pos.getString("sts_admob", "");
+            sts_inter_list = pos.getString("sts_inter_list", "");
             // "Y" enables ads and defers to the list mode, while "N" or any other value opens the
             // item at once.
             switch (sts_admob) {
@@ -121,7 +121,7 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                     switch (sts_inter_list) {
                         case "G":
                             // Interstitial only on every other item
-                            if (Position % 2 != 0) {
+                            if (position % 2 != 0) {
                                 // Positions 1, 3 and 5 open directly, while 0, 2 and 4 load an ad
                                 // first.
                                 progressDialog.dismiss();
@@ -169,16 +169,16 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                             // Each tap builds a new InterstitialAd and waits on the network before
                             // the item opens.
                             MobileAds.initialize(mContext, APP_ID);
-                            final InterstitialAd admob1 = new InterstitialAd(mContext);
-                            admob1.setAdUnitId(INTERSTITIAL);
-                            AdRequest adRequestPlayer1 = new AdRequest.Builder().addTestDevice("").build();
-                            admob1.loadAd(adRequestPlayer1);
-                            admob1.setAdListener(new AdListener() {
+                            final InterstitialAd admob = new InterstitialAd(mContext);
+                            admob.setAdUnitId(INTERSTITIAL);
+                            AdRequest adRequestPlayer = new AdRequest.Builder().addTestDevice("").build();
+                            admob.loadAd(adRequestPlayer);
+                            admob.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdLoaded() {
                                     super.onAdLoaded();
                                     progressDialog.dismiss();
-                                    admob1.show();
+                                    admob.show();
                                 }
 
                                 @Override

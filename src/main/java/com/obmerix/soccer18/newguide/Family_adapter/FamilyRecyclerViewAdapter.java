@@ -211,10 +211,10 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
             // The adapter position drives the even/odd rule in the "G" mode.
             int position = getAdapterPosition();
 
-            final String RECORDS_KEY = "file_admob";
+            final String FILE_ADMOB = "file_admob";
             // The settings are reread from "file_admob" on every tap, so stored changes apply to
             // the next click. A missing key reads as "".
-            SharedPreferences prefs = mContext.getSharedPreferences(RECORDS_KEY, Context.MODE_PRIVATE);
+            SharedPreferences prefs = mContext.getSharedPreferences(FILE_ADMOB, Context.MODE_PRIVATE);
             APP_ID = prefs.getString("APP_ID", "");
             INTERSTITIAL = prefs.getString("INTERSTITIAL", "");
             sts_admob = prefs.getString("sts_admob", "");
@@ -228,19 +228,19 @@ public class FamilyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                     // Maps the letter to a mode: "F" gives 2 (ad on every tap), "G" gives 1 (ad on
                     // alternate taps), "T" gives 0 (no ad). Other letters keep -1, which takes the
                     // no-ad path too.
-                    int sts_inter_lists = -1;
+                    int interListMode = -1;
                     switch (sts_inter_list) {
                         case "F":
-                            sts_inter_lists = 2;
+                            interListMode = 2;
                             break;
                         case "G":
-                            sts_inter_lists = 1;
+                            interListMode = 1;
                             break;
                         case "T":
-                            sts_inter_lists = 0;
+                            interListMode = 0;
                             break;
                     }
-                    switch (sts_inter_lists) {
+                    switch (interListMode) {
                         case 0:
                         default:
                             /**

@@ -8,5 +8,5 @@ import retrofit2.Call;
  * Returns the raw response body, unparsed, for the given base URL and path.
  */
 public interface FamilyPostService {
-    Call<ResponseBody> listData(String base_url_pub, String keyUrl);
+    Call<ResponseBody> listData(String baseUrl, String keyUrl);
 }

@@ -15,10 +15,10 @@ import retrofit2.Retrofit;
 public class FamilyPostServiceImpl implements FamilyPostService {
 
     @Override
-    public Call<ResponseBody> listData(String BaseUrl, String keyUrl) {
-        // A new Retrofit proxy is built for each call, so BaseUrl can change from call to call.
+    public Call<ResponseBody> listData(String baseUrl, String keyUrl) {
+        // A new Retrofit proxy is built for each call, so baseUrl can change from call to call.
         // Nothing here is reused.
-        FamilyAPIRest apiRest = new FamilyAPIRest(BaseUrl);
+        FamilyAPIRest apiRest = new FamilyAPIRest(baseUrl);
         Retrofit retrofit = apiRest.getRetrofit();
         FamilyApiPost apiPost = retrofit.create(FamilyApiPost.class);
         return apiPost.getAllData(keyUrl);

@@ -14,9 +14,9 @@ public class FamilyAdmobServiceImpl implements FamilyAdmobService{
     @Override
     public Call<List<FamilyAdmob>> listData(String baseUrl, String keyUrl) {
         FamilyAPIRest familyAPIRest = new FamilyAPIRest(baseUrl);
-        Retrofit retrofit1 = familyAPIRest.getRetrofit();
+        Retrofit retrofit = familyAPIRest.getRetrofit();
 
-        FamilyApiAdmob familyApiAdmob = retrofit1.create(FamilyApiAdmob.class);
+        FamilyApiAdmob familyApiAdmob = retrofit.create(FamilyApiAdmob.class);
         return familyApiAdmob.getAllData(keyUrl);
     }
 }

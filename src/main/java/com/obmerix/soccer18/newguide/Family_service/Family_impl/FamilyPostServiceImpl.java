@@ -11,13 +11,13 @@ import retrofit2.Retrofit;
 
 public class FamilyPostServiceImpl implements FamilyPostService{
     @Override
-    public Call<ResponseBody> listData(String BaseUrl, String keyUrl) {
-        // A new client is built per call, bound to BaseUrl. keyUrl is passed on as the request
+    public Call<ResponseBody> listData(String baseUrl, String keyUrl) {
+        // A new client is built per call, bound to baseUrl. keyUrl is passed on as the request
         // argument.
-        FamilyAPIRest familyAPIRest = new FamilyAPIRest(BaseUrl);
-        Retrofit retrofit1 = familyAPIRest.getRetrofit();
+        FamilyAPIRest familyAPIRest = new FamilyAPIRest(baseUrl);
+        Retrofit retrofit = familyAPIRest.getRetrofit();
 
-        FamilyApiPost familyApiPost = retrofit1.create(FamilyApiPost.class);
+        FamilyApiPost familyApiPost = retrofit.create(FamilyApiPost.class);
         return familyApiPost.getAllData(keyUrl);
     }
 }

@@ -14,9 +14,9 @@ public class FamilyPublisherServiceImpl implements FamilyPublisherService {
     @Override
     public Call<List<FamilyPublisher>> listData(String baseUrl, String keyUrl) {
         FamilyAPIRest familyAPIRest = new FamilyAPIRest(baseUrl);
-        Retrofit retrofit1 = familyAPIRest.getRetrofit();
+        Retrofit retrofit = familyAPIRest.getRetrofit();
 
-        FamilyApiPublisher familyApiPublisher = retrofit1.create(FamilyApiPublisher.class);
+        FamilyApiPublisher familyApiPublisher = retrofit.create(FamilyApiPublisher.class);
         return familyApiPublisher.getAllData(keyUrl);
     }
 
